@@ -645,10 +645,7 @@ public class DrawView extends View {
 			Cy=(int)c[1];
 
 			int radio=getRadio(Puntox,Puntoy,Cx,Cy);
-			// The field is truncated to int, so any contribution below 1 in magnitude is dropped.
-			// For q=10 the scaled value is 100000, and beyond a radius of about 316 px 100000/r²
-			// falls under 1, so the charge adds nothing there.
-			int E=(int)getCampoE(cargas_creadas.get(i).getValor(),radio);
+			double E=getCampoE(cargas_creadas.get(i).getValor(),radio);
 
 			// The vector points from the charge to the point, so a positive E pushes the line away
 			// from the charge and a negative E pulls it toward the charge.
