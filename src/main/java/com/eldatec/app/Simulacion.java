@@ -99,9 +99,11 @@ public class Simulacion extends Activity implements View.OnTouchListener {
 						if((img_x==iv_x && img_y==iv_y)||
 							(iv_x < img_x+radio && iv_x > img_x-radio)||
 							(iv_y < img_y+radio && iv_y > img_y-radio)){
-							// Sends the dragged image back to the top-left corner of the frame.
+							// Sends the dragged image, and the position stored for it, back to the
+							// top-left corner of the frame.
 							iv.setX(0);
 							iv.setY(0);
+							coordenadas[0] = 0; coordenadas[1] = 0;
 							Toast.makeText(this,getResources().getString(R.string.toast_position),Toast.LENGTH_SHORT).show();
 						}
 					}else{

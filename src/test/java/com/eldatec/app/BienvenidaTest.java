@@ -1,10 +1,9 @@
 package com.eldatec.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.example.test.R;
 
@@ -20,15 +19,27 @@ public class BienvenidaTest {
 	@Test
 	public void portraitButtonsStartTheirScreens() {
 		Bienvenida activity = Robolectric.setupActivity(Bienvenida.class);
-		assertStarts(activity, R.id.BotonTeoria, Teoria.class);
-		assertStarts(activity, R.id.BotonTest, Cuestionario.class);
-		assertStarts(activity, R.id.BotonManualUsuario, Manual.class);
-		assertStarts(activity, R.id.BotonSimulacion, Simulacion.class);
+		assertEquals(LinearLayout.VERTICAL, orientationAround(activity));
+		assertButtonsStartTheirScreens(activity);
 	}
 
-	static void assertStarts(Bienvenida activity, int button, Class<?> screen) {
-		((Button) activity.findViewById(button)).performClick();
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
+	@Test
+	@Config(qualifiers = "land")
+	public void landscapeButtonsStartTheirScreens() {
+		Bienvenida activity = Robolectric.setupActivity(Bienvenida.class);
+		assertEquals(LinearLayout.HORIZONTAL, orientationAround(activity));
+		assertButtonsStartTheirScreens(activity);
+	}
+
+	private static int orientationAround(Bienvenida activity) {
+		return ((LinearLayout) activity.findViewById(R.id.BotonTeoria).getParent()).getOrientation();
+	}
+
+	private static void assertButtonsStartTheirScreens(Bienvenida activity) {
+		assertEquals(activity.getString(R.string.boton_teoria), ((Button) activity.findViewById(R.id.BotonTeoria)).getText());
+		Navegacion.open(activity, R.id.BotonTeoria, Teoria.class);
+		Navegacion.open(activity, R.id.BotonTest, Cuestionario.class);
+		Navegacion.open(activity, R.id.BotonManualUsuario, Manual.class);
+		Navegacion.open(activity, R.id.BotonSimulacion, Simulacion.class);
 	}
 }
