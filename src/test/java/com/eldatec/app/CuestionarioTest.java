@@ -93,14 +93,14 @@ public class CuestionarioTest {
 
 	@Test
 	public void theMessageFollowsTheScore() {
-		Robolectric.setupActivity(Cuestionario.class);
-		assertEquals(R.string.mensaje_1, messageFor(4));
-		assertEquals(R.string.mensaje_2, messageFor(5));
-		assertEquals(R.string.mensaje_3, messageFor(9));
-		assertEquals(R.string.mensaje_4, messageFor(10));
+		Cuestionario quiz = Robolectric.setupActivity(Cuestionario.class);
+		assertEquals(quiz.getString(R.string.mensaje_1), messageFor(4));
+		assertEquals(quiz.getString(R.string.mensaje_2), messageFor(5));
+		assertEquals(quiz.getString(R.string.mensaje_3), messageFor(9));
+		assertEquals(quiz.getString(R.string.mensaje_4), messageFor(10));
 	}
 
-	private static int messageFor(int correctas) {
+	private static String messageFor(int correctas) {
 		ArrayList<Pregunta> test = Cuestionario.getArray();
 		for (int i = 0; i < test.size(); i++) {
 			Pregunta p = test.get(i);
@@ -108,13 +108,7 @@ public class CuestionarioTest {
 		}
 		Estadisticas estadisticas = Robolectric.setupActivity(Estadisticas.class);
 		assertEquals("Numero de correctas: " + correctas, text(estadisticas, R.id.text_correct));
-		String mensaje = text(estadisticas, R.id.text_mensaje);
-		for (int id : new int[] { R.string.mensaje_1, R.string.mensaje_2, R.string.mensaje_3, R.string.mensaje_4 }) {
-			if (estadisticas.getString(id).equals(mensaje)) {
-				return id;
-			}
-		}
-		return 0;
+		return text(estadisticas, R.id.text_mensaje);
 	}
 
 	private static void assertBackGoesHome(Activity activity) {

@@ -123,14 +123,14 @@ public class SimulacionTest {
 		assertEquals("No hay cargas para mostrar las líneas", ShadowToast.getTextOfLatestToast());
 
 		simulacion.crearImagen(10, true);
-		assertEquals(R.string.toast_not_enough_charges, lines());
+		assertEquals(simulacion.getString(R.string.toast_not_enough_charges), lines());
 		simulacion.crearImagen(-20, false);
-		assertEquals(0, lines());
+		assertNull(lines());
 		assertSame(simulacion.drawView, ((ViewGroup) simulacion.findViewById(android.R.id.content)).getChildAt(0));
 		for (int i = 0; i < 3; i++) {
 			simulacion.crearImagen(10, true);
 		}
-		assertEquals(R.string.toast_too_much_charges, lines());
+		assertEquals(simulacion.getString(R.string.toast_too_much_charges), lines());
 	}
 
 	@Test
@@ -145,13 +145,11 @@ public class SimulacionTest {
 	}
 
 	/** Draws the field lines view that the menu shows and returns the toast it gave. */
-	private int lines() {
+	private String lines() {
 		ShadowToast.reset();
 		menu(R.id.action_settings);
 		simulacion.drawView.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
-		String toast = ShadowToast.getTextOfLatestToast();
-		return simulacion.getString(R.string.toast_too_much_charges).equals(toast) ? R.string.toast_too_much_charges
-				: simulacion.getString(R.string.toast_not_enough_charges).equals(toast) ? R.string.toast_not_enough_charges : 0;
+		return ShadowToast.getTextOfLatestToast();
 	}
 
 	private ImageView nueva(int signo, int valor) {
