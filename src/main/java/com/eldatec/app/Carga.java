@@ -43,6 +43,7 @@ public class Carga{
 		this.signo = signo;
 		this.imagen = imagen;
 		setTag(tag);
+		setImg(img);
 		setCoordenadas(coordenadas);
 	}
 

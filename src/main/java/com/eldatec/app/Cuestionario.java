@@ -26,8 +26,9 @@ import org.json.JSONObject;
 public class Cuestionario extends FragmentActivity {
 
 	/**
-	 * Static, set in onCreate and read by loadJSONFromaAsset; loading questions before any
-	 * Cuestionario has been created throws NullPointerException.
+	 * Static, set in onCreate to the application context, so it keeps no finished activity, and
+	 * read by loadJSONFromaAsset; loading questions before any Cuestionario has been created
+	 * throws NullPointerException.
 	 */
 	static Context contexto;
 	
@@ -49,7 +50,7 @@ public class Cuestionario extends FragmentActivity {
 		setContentView(R.layout.activity_cuestionario);
 		
 		// This must run before getRandomQuestions, because loading the asset reads contexto.
-		contexto = this; //obtenemos el contexto de la aplicacion
+		contexto = getApplicationContext(); //obtenemos el contexto de la aplicacion
 		CuestionarioPagerAdapter pagerAdapter2= new CuestionarioPagerAdapter (getSupportFragmentManager());
 
 		ViewPager myPager2 = (ViewPager) findViewById(R.id.pager2);

@@ -26,6 +26,8 @@ public class DrawView extends View {
 	private Bitmap icono_carga_positiva;
 	private Bitmap icono_carga_negativa;
 	private int numero_lineas;
+	private int anteriorX=-1; //PUNTO DEL QUE VIENE LA LINEA QUE SE TRAZA (-1 AL EMPEZAR CADA LINEA)
+	private int anteriorY=-1;
 	
 	//CONSTRUCTOR
 	public DrawView(Context contex, int x, int y) {
@@ -213,8 +215,8 @@ public class DrawView extends View {
 							 	drawLinea(canvas,  pincel,  Px4,  Py4, etiqueta);   
 						  	}
 						  	if(choque(Px7,Py7)==false) {
-						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px5,Py5,pincel);     
-							 	drawLinea(canvas,  pincel,  Px5,  Py5, etiqueta);     
+						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px7,Py7,pincel);     
+							 	drawLinea(canvas,  pincel,  Px7,  Py7, etiqueta);     
 						  	}
 						  	if(choque(Px8,Py8)==false) {
 						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px8,Py8,pincel);       
@@ -322,8 +324,8 @@ public class DrawView extends View {
 								drawLinea(canvas,  pincel,  Px4,  Py4, etiqueta);   
 						  	}
 						  	if(choque(Px7,Py7)==false) {
-						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px5,Py5,pincel);       
-								drawLinea(canvas,  pincel,  Px5,  Py5, etiqueta);   
+						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px7,Py7,pincel);       
+								drawLinea(canvas,  pincel,  Px7,  Py7, etiqueta);   
 						  	}
 						  	if(choque(Px8,Py8)==false) {
 						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px8,Py8,pincel);      
@@ -495,8 +497,8 @@ public class DrawView extends View {
 								drawLinea(canvas,  pincel,  Px4,  Py4, etiqueta);   								       
 						   	}
 						  	if(choque(Px7,Py7)==false) {
-						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px5,Py5,pincel);       
-								drawLinea(canvas,  pincel,  Px5,  Py5, etiqueta);   								       
+						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px7,Py7,pincel);       
+								drawLinea(canvas,  pincel,  Px7,  Py7, etiqueta);   								       
 						  	}
 						  	if(choque(Px8,Py8)==false) {
 						   	  	canvas.drawLine(coordenadas[0]+diametroCarga/2,coordenadas[1]+diametroCarga/2,Px8,Py8,pincel);       
@@ -694,9 +696,14 @@ public class DrawView extends View {
 			canvas.drawLine(Px,Py,PuntoNx,PuntoNy,pincel);
 		} else {
 			
-			if(choque(PuntoNx,PuntoNy)==false) {
+			// A step back onto the point that the line came from means that the fields cancel
+			// there, as between two positive charges in one column, so the line ends.
+			if(choque(PuntoNx,PuntoNy)==false && ((int)PuntoNx!=anteriorX || (int)PuntoNy!=anteriorY)) {
 				canvas.drawLine(Px,Py,PuntoNx,PuntoNy,pincel);
-				drawLinea( canvas,  pincel,  PuntoNx,  PuntoNy,  etiqueta);}
+				anteriorX=Puntox;
+				anteriorY=Puntoy;
+				drawLinea( canvas,  pincel,  PuntoNx,  PuntoNy,  etiqueta);
+				anteriorX=-1;}
 		} 
 	}
 

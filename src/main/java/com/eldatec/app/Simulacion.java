@@ -93,12 +93,12 @@ public class Simulacion extends Activity implements View.OnTouchListener {
 					int img_x=(int) img.getX();
 					int img_y=(int) img.getY();
 					if(!etiqueta.equals(iv_etiqueta)){
-						// A drop counts as a clash with any of three tests: the same position, an
-						// x within radio (20 px) of another image, or a y within 20 px. For
-						// example, iv_x 100 against img_x 110 triggers it.
+						// A drop counts as a clash at the same position, or with both x and y
+						// within radio (20 px) of another image. For example, (100, 200) against
+						// (110, 210) triggers it, but (100, 200) against (100, 600) does not.
 						if((img_x==iv_x && img_y==iv_y)||
-							(iv_x < img_x+radio && iv_x > img_x-radio)||
-							(iv_y < img_y+radio && iv_y > img_y-radio)){
+							((iv_x < img_x+radio && iv_x > img_x-radio)&&
+							(iv_y < img_y+radio && iv_y > img_y-radio))){
 							// Sends the dragged image, and the position stored for it, back to the
 							// top-left corner of the frame.
 							iv.setX(0);
@@ -218,9 +218,9 @@ public class Simulacion extends Activity implements View.OnTouchListener {
 			.setPositiveButton(getResources().getString(R.string.boton_aceptar),new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog,int id) {
 					// The sign goes into the value itself, so a negative 20 is stored as -20.
+					// carga_valor itself keeps the magnitude that the buttons chose.
 					if (signo == false) {
-						carga_valor = carga_valor * (-1);
-						crearImagen(carga_valor,signo);
+						crearImagen(carga_valor * (-1),signo);
 					}else {
 						crearImagen(carga_valor,signo);
 					}					
@@ -347,8 +347,9 @@ public class Simulacion extends Activity implements View.OnTouchListener {
 				cargasDisponibles.add(Cargas.get(i).getTag());
 			}
 			final CharSequence[] items = cargasDisponibles.toArray(new CharSequence[cargasDisponibles.size()]);
-			// -1 means no item starts selected. carga_edit_pos keeps its previous value until the
+			// -1 means no item starts selected. carga_edit_pos points at the first charge until the
 			// user taps an item.
+			carga_edit_pos = 0;
 			alertDialogBuilder.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 				carga_edit_pos=item;

@@ -48,18 +48,27 @@ public class SimulacionTest {
 		assertEquals("Carga#-1", primera.getTag());
 		assertEquals(R.drawable.carga_positiva, shadowOf(primera.getDrawable()).getCreatedFromResId());
 		assertEquals(20, carga(0).getValor());
+		assertSame(primera, carga(0).getImg());
 		drag(primera, 300, 400);
 		assertArrayEquals(new float[] { 300, 400 }, carga(0).getCoordenadas(), 0);
 
 		ImageView segunda = nueva(R.id.signo_negativo, R.id.carga_1);
 		assertEquals(-10, carga(1).getValor());
 		assertEquals(R.drawable.carga_negativa, shadowOf(segunda.getDrawable()).getCreatedFromResId());
-		drag(segunda, 310, 900); // x within 20 px of the first
+		drag(segunda, 310, 410); // x and y within 20 px of the first
 		assertEquals(simulacion.getString(R.string.toast_position), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, segunda.getX(), 0);
 		assertArrayEquals(new float[] { 0, 0 }, carga(1).getCoordenadas(), 0);
-		drag(segunda, 700, 900);
-		assertArrayEquals(new float[] { 700, 900 }, carga(1).getCoordenadas(), 0);
+		ShadowToast.reset();
+		drag(segunda, 310, 900); // the same column, far below
+		assertNull(ShadowToast.getLatestToast());
+		assertArrayEquals(new float[] { 310, 900 }, carga(1).getCoordenadas(), 0);
+
+		// a second negative charge that keeps the value already chosen
+		menu(R.id.menu_new);
+		((RadioButton) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.signo_negativo)).performClick();
+		accept();
+		assertEquals(-10, carga(2).getValor());
 	}
 
 	@Test
@@ -83,6 +92,14 @@ public class SimulacionTest {
 		assertEquals(false, carga(1).getSigno());
 		assertEquals(R.drawable.carga_negativa, shadowOf(segunda.getDrawable()).getCreatedFromResId());
 		assertEquals(10, carga(0).getValor());
+
+		// after the edited charge is deleted, an edit with no charge chosen opens the first one
+		menu(R.id.menu_delete);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		accept();
+		menu(R.id.menu_edit);
+		accept();
+		assertEquals(true, ((RadioButton) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.carga_1)).isChecked());
 	}
 
 	@Test
@@ -134,14 +151,19 @@ public class SimulacionTest {
 	}
 
 	@Test
-	public void twoPositiveChargesFarApartDrawWithoutOverflow() {
+	public void twoPositiveChargesDrawWithoutOverflow() {
+		drawPositive(new float[] { 500, 600 }, new float[] { 800, 1500 }); // far apart
+		drawPositive(new float[] { 100, 200 }, new float[] { 100, 700 }); // in one column
+		assertNull(ShadowToast.getLatestToast());
+	}
+
+	private void drawPositive(float[] primera, float[] segunda) {
 		ArrayList<Carga> cargas = new ArrayList<Carga>();
-		cargas.add(new Carga(10, true, R.drawable.carga_positiva, "Carga#-1", null, new float[] { 500, 600 }));
-		cargas.add(new Carga(20, true, R.drawable.carga_positiva, "Carga#-2", null, new float[] { 800, 1500 }));
+		cargas.add(new Carga(10, true, R.drawable.carga_positiva, "Carga#-1", null, primera));
+		cargas.add(new Carga(20, true, R.drawable.carga_positiva, "Carga#-2", null, segunda));
 		DrawView view = new DrawView(simulacion, 1080, 1920);
 		view.setArray(cargas);
 		view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-		assertNull(ShadowToast.getLatestToast());
 	}
 
 	/** Draws the field lines view that the menu shows and returns the toast it gave. */
