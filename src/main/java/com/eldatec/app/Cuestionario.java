@@ -116,8 +116,7 @@ public class Cuestionario extends FragmentActivity {
 	 */
 	public static ArrayList<Pregunta> getRandomQuestions(){
 		
-		ArrayList<Pregunta> randomIndexes = new ArrayList<Pregunta>();//lista que contendrá las 10 preguntas seleccionadas
-		ArrayList<Pregunta> tmpRandomCuestionario = new ArrayList<Pregunta>();//lista que se devuelve
+		ArrayList<Pregunta> preguntasElegidas = new ArrayList<Pregunta>();//lista que contendrá las 10 preguntas seleccionadas
 	
 		/*obtener todas las preguntas*/
 		ArrayList<Pregunta> quest = getPreguntas();
@@ -134,29 +133,27 @@ public class Cuestionario extends FragmentActivity {
 		
 		if(quest.size()>0){
 			
-			randomIndexes = new ArrayList<Pregunta>();
+			preguntasElegidas = new ArrayList<Pregunta>();
 			
 			// The loop stops at 10 or at the number of available questions, whichever is smaller;
 			// for example, 7 questions give 7.
-			while(randomIndexes.size() < 10 && randomIndexes.size() < quest.size()){
+			while(preguntasElegidas.size() < 10 && preguntasElegidas.size() < quest.size()){
 				
 				// This gives an index from 0 to size-1.
 				index =(int) Math.floor((Math.random()* quest.size()));
 				
 				// A repeated draw is skipped and the loop draws again, so the selection never
 				// holds duplicates.
-				if(!randomIndexes.contains(quest.get(index))){
+				if(!preguntasElegidas.contains(quest.get(index))){
 					
-					randomIndexes.add(quest.get(index));
+					preguntasElegidas.add(quest.get(index));
 					
 				}
 			}
 		}
 		
 
-		tmpRandomCuestionario=randomIndexes;
-
-		return tmpRandomCuestionario;
+		return preguntasElegidas;
 	}
 	
 	public static ArrayList<Pregunta> loadJSONFromaAsset() throws JSONException, IOException {
