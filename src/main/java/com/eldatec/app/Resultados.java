@@ -30,11 +30,9 @@ public class Resultados extends FragmentActivity {
 
 		ViewPager myPager3 = (ViewPager) findViewById(R.id.pager3);
 
-		ArrayList<Pregunta> correcciones = new ArrayList<Pregunta>();
-
 		// These are the same question objects, carrying the marks made during the quiz, numbered
 		// from 1 in the pages.
-		correcciones = Cuestionario.getArray(); //recoger el array de las 10 preguntas elegidas aleatoriamente
+		ArrayList<Pregunta> correcciones = Cuestionario.getArray(); //recoger el array de las 10 preguntas elegidas aleatoriamente
 
 		for (int i = 0; i < correcciones.size(); i++) { //pasar al fragment cada una de las preguntas
 			pagerAdapter3.addFragment(ResultadosFragment.newInstance(correcciones.get(i), i + 1));
