@@ -52,13 +52,11 @@ public class ConexionDropbox implements View.OnClickListener  {
 		
 		this.activity = activity;
 		AppKeyPair appKey = new AppKeyPair(APP_KEY, APP_SECRET);	//clave de la app para conectar con dropbox
-		SharedPreferences settings = activity.getSharedPreferences(DROPBOX_NAME, 0); //Obtener las preferencias del usuario
 		AccessTokenPair akey = (new AccessTokenPair(ACCESS_KEY_NAME, ACCESS_SECRET_NAME)); 
 
 		AndroidAuthSession session = new AndroidAuthSession(appKey, ACCESS_TYPE, akey);
 
 		client = new DropboxAPI<AndroidAuthSession>(session);
-		AndroidAuthSession sessionActual = client.getSession();
 		
 	   	
 		//SharedPreferences para conectar a un único punto de acceso de dropbox
